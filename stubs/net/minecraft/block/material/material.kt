@@ -1,0 +1,4 @@
+// stand-in
+package net.minecraft.block.material
+
+enum class Material { field_151573_f }

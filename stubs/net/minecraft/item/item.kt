@@ -1,0 +1,27 @@
+// stand-in
+package net.minecraft.item
+
+import net.minecraft.block.Block
+import net.minecraft.entity.EntityType
+import net.minecraftforge.registries.ForgeRegistryEntry
+
+open class Item(p: Properties) : ForgeRegistryEntry<Item>() {
+	val group = p.group
+
+	class Properties {
+		var group: ItemGroup? = null
+		fun func_200916_a(g: ItemGroup) = apply { group = g }
+	}
+}
+
+enum class ItemGroup { field_78030_b, field_78026_f, field_78037_j }
+
+enum class ItemTier { IRON }
+
+data class ItemStack(val item: Any?, val count: Int)
+
+class BlockItem(val block: Block, p: Properties) : Item(p)
+
+class SpawnEggItem(val type: EntityType<*>, val primary: Int, val secondary: Int, p: Properties) : Item(p)
+
+class SwordItem(t: ItemTier, damage: Int, speed: Float, p: Properties) : Item(p)

@@ -1,0 +1,4 @@
+// stand-in
+package net.minecraftforge.client.event
+
+class ModelRegistryEvent

@@ -1,0 +1,11 @@
+// stand-in
+package net.minecraftforge.fml.client.registry
+
+import java.util.function.Function
+import net.minecraft.entity.EntityType
+
+object RenderingRegistry {
+	val factories = HashMap<EntityType<*>, Function<Any?, Any>>()
+
+	@JvmStatic fun registerEntityRenderingHandler(t: EntityType<*>, factory: Function<Any?, Any>) { factories[t] = factory }
+}

@@ -1,0 +1,4 @@
+// stand-in
+package net.minecraftforge.fml.common
+
+annotation class Mod(val value: String)

@@ -1,0 +1,4 @@
+// stand-in
+package net.minecraftforge.fml.event.lifecycle
+
+class FMLCommonSetupEvent
