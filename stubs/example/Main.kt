@@ -1,16 +1,12 @@
-// The start: plays the game's part around the mod, through the host stand-in.
+// The start: plays the game's part around the mod, through the stand-in.
 package example
 
 import cyrator.learning.prean.PreanMod
-import net.minecraft.entity.EntityClassification
-import net.minecraft.entity.IRendersAsItem
-import net.minecraft.entity.MobEntity
+import net.minecraft.entity.*
 import net.minecraft.entity.ai.goal.RangedAttackGoal
 import net.minecraft.entity.player.ServerPlayerEntity
-import net.minecraft.entity.projectile.AbstractArrowEntity
-import net.minecraft.entity.projectile.ArrowEntity
-import net.minecraft.util.DamageSource
-import net.minecraft.util.ResourceLocation
+import net.minecraft.entity.projectile.*
+import net.minecraft.util.*
 import net.minecraft.world.World
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.event.world.BiomeLoadingEvent
@@ -19,25 +15,20 @@ import net.minecraftforge.registries.ForgeRegistries
 
 fun main() {
 	ModLoader.load(PreanMod::class.java)
-	println("registered: ${ForgeRegistries.BLOCKS.entries.keys} ${ForgeRegistries.ITEMS.entries.keys} ${ForgeRegistries.ENTITIES.entries.keys}")
-	for (biome in listOf("the_void", "plains")) {
-		val event = BiomeLoadingEvent(ResourceLocation(biome))
-		MinecraftForge.EVENT_BUS.post(event)
-		println("$biome monster spawns: ${event.spawns.getSpawner(EntityClassification.MONSTER)}")
-	}
+	for (biome in listOf("the_void", "plains"))
+		println("$biome: " + BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER))
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	player.func_70107_b(3.0, 0.0, 4.0)
 	val boss = ForgeRegistries.ENTITIES.getValue(ResourceLocation("prean:preaner_boss"))!!.func_200721_a(world) as MobEntity
 	boss.func_184178_b(player)
 	boss.func_70624_b(player)
-	(boss.field_70714_bg.goals.first { it.second is RangedAttackGoal }.second as RangedAttackGoal).func_75246_d()
+	boss.field_70714_bg.map { it.second }.filterIsInstance<RangedAttackGoal>()[0].func_75246_d()
 	val bullet = world.entities[0] as AbstractArrowEntity
 	println("fired ${bullet.type} drawn as ${(bullet as IRendersAsItem).func_184543_l()}, shot ${bullet.shot}")
-	println("arrow hit taken: ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)}")
-	println("plain hit taken: ${boss.func_70097_a(DamageSource("generic"), 150f)}")
+	println("arrow hit taken: ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)}, plain hit: ${boss.func_70097_a(DamageSource("x"), 150f)}")
 	boss.func_70619_bc()
-	println("health ${boss.func_110143_aJ()} of ${boss.func_110138_aP()}, bars ${player.bossBars.map { "${it.name.text} ${it.percent}" }}")
-	boss.func_70097_a(DamageSource("generic"), 50f)
-	println("drops: ${world.drops}")
+	println("health ${boss.func_110143_aJ()}, bars ${player.bossBars.map { "${it.name.text} ${it.percent}" }}")
+	boss.func_70097_a(DamageSource("x"), 50f)
+	println("drops ${world.drops}")
 }

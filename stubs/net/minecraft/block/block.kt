@@ -16,7 +16,6 @@ class AbstractBlock {
 		fun func_200947_a(s: SoundType) = apply { sound = s }
 		fun func_200948_a(h: Float, r: Float) = apply { hardness = h; resistance = r }
 		fun func_235838_a_(l: ToIntFunction<BlockState>) = apply { light = l }
-
 		companion object {
 			@JvmStatic fun func_200945_a(m: Material) = Properties(m)
 		}
@@ -24,7 +23,7 @@ class AbstractBlock {
 }
 
 open class Block(val properties: AbstractBlock.Properties) : ForgeRegistryEntry<Block>() {
-	open fun func_220076_a(s: BlockState, b: LootContext.Builder): List<ItemStack> = b
+	open fun func_220076_a(s: BlockState, loot: LootContext.Builder): List<ItemStack> = loot
 }
 
 class BlockState

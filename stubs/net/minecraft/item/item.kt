@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry
 
 open class Item(p: Properties) : ForgeRegistryEntry<Item>() {
 	val group = p.group
-
 	class Properties {
 		var group: ItemGroup? = null
 		fun func_200916_a(g: ItemGroup) = apply { group = g }
@@ -24,4 +23,4 @@ class BlockItem(val block: Block, p: Properties) : Item(p)
 
 class SpawnEggItem(val type: EntityType<*>, val primary: Int, val secondary: Int, p: Properties) : Item(p)
 
-class SwordItem(t: ItemTier, damage: Int, speed: Float, p: Properties) : Item(p)
+class SwordItem(tier: ItemTier, damage: Int, speed: Float, p: Properties) : Item(p)

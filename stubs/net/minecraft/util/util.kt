@@ -4,13 +4,12 @@ package net.minecraft.util
 import net.minecraft.entity.Entity
 import net.minecraftforge.registries.ForgeRegistryEntry
 
-class DamageSource(private val type: String, private val immediateSource: Entity? = null) {
+class DamageSource(private val type: String, private val immediate: Entity? = null) {
 	private var explosion = false
-	fun func_76364_f() = immediateSource
+	fun func_76364_f() = immediate
 	fun func_94541_c() = explosion
 	fun func_76355_l() = type
 	fun func_94540_d() = apply { explosion = true }
-
 	companion object {
 		@JvmField val field_76379_h = DamageSource("fall")
 		@JvmField val field_76367_g = DamageSource("cactus")
@@ -22,10 +21,8 @@ class DamageSource(private val type: String, private val immediateSource: Entity
 	}
 }
 
-/** A name, minecraft's unless the string names a namespace before a colon. */
 data class ResourceLocation(val namespace: String, val path: String) {
 	constructor(name: String) : this(name.substringBefore(':', "minecraft"), name.substringAfter(':'))
-
 	override fun toString() = "$namespace:$path"
 }
 

@@ -16,8 +16,6 @@ class World {
 open class BossInfo(val name: StringTextComponent, val color: Color, val overlay: Overlay) {
 	var percent = 1f
 	fun func_186735_a(p: Float) { percent = p }
-
 	enum class Color { BLUE }
-
 	enum class Overlay { PROGRESS }
 }

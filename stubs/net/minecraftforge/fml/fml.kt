@@ -2,8 +2,7 @@
 package net.minecraftforge.fml
 
 import java.io.File
-import net.minecraft.util.ResourceLocation
-import net.minecraft.util.SoundEvent
+import net.minecraft.util.*
 import net.minecraftforge.client.event.ModelRegistryEvent
 import net.minecraftforge.event.RegistryEvent
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent
@@ -11,8 +10,7 @@ import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 import net.minecraftforge.forgespi.language.ModFileScanData
-import net.minecraftforge.registries.ForgeRegistries
-import net.minecraftforge.registries.ObjectHolder
+import net.minecraftforge.registries.*
 import org.objectweb.asm.Type
 import sun.misc.Unsafe
 
@@ -21,7 +19,7 @@ object ModList {
 	@JvmStatic fun get() = this
 }
 
-/** Loads one mod the way Forge does, in its order of events. */
+/** Loads the mod once, in Forge's order of events. */
 object ModLoader {
 	var namespace = "minecraft"
 	private var loaded = false
@@ -32,8 +30,8 @@ object ModLoader {
 		loaded = true
 		namespace = mod.getAnnotation(Mod::class.java).value
 		val root = File(mod.protectionDomain.codeSource.location.toURI())
-		val classes = File(root, mod.packageName.replace('.', '/')).walk().filter { it.name.endsWith(".class") }
-			.map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.'), false, mod.classLoader) }.toList()
+		val classes = File(root, mod.packageName.replace('.', '/')).walk().filter { it.extension == "class" }
+			.map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), false, mod.classLoader) }.toList()
 		for (c in classes)
 			for (a in c.annotations)
 				ModList.allScanData[0].annotations += ModFileScanData.AnnotationData(Type.getType(a.annotationClass.java), Type.getType(c))
@@ -44,14 +42,12 @@ object ModLoader {
 		val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
 		for (registry in listOf(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES)) {
 			bus.post(RegistryEvent.Register(registry))
-			for (f in classes.flatMap { it.declaredFields.toList() }) {
-				val holder = f.getAnnotation(ObjectHolder::class.java)
-				if (holder != null && f.type.isAssignableFrom(registry.type))
-					unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), registry.getValue(ResourceLocation(holder.value)))
-			}
+			for (f in classes.flatMap { it.declaredFields.asList() })
+				if (f.type.isAssignableFrom(registry.type))
+					f.getAnnotation(ObjectHolder::class.java)?.let {
+						unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), registry.getValue(ResourceLocation(it.value)))
+					}
 		}
-		bus.post(EntityAttributeCreationEvent())
-		bus.post(FMLCommonSetupEvent())
-		bus.post(ModelRegistryEvent())
+		listOf(EntityAttributeCreationEvent(), FMLCommonSetupEvent(), ModelRegistryEvent()).forEach(bus::post)
 	}
 }

@@ -4,31 +4,26 @@ package net.minecraftforge.registries
 import net.minecraft.block.Block
 import net.minecraft.entity.EntityType
 import net.minecraft.item.Item
-import net.minecraft.util.ResourceLocation
-import net.minecraft.util.SoundEvent
+import net.minecraft.util.*
 import net.minecraftforge.fml.ModLoader
 
 annotation class ObjectHolder(val value: String)
 
 open class ForgeRegistryEntry<V> {
 	private var name: ResourceLocation? = null
-
-	/** A bare name takes the namespace of the mod being loaded. */
 	fun setRegistryName(n: String) = setRegistryName(ResourceLocation(if (':' in n) n else ModLoader.namespace + ":" + n))
-
 	@Suppress("UNCHECKED_CAST")
 	fun setRegistryName(n: ResourceLocation?): V {
 		name = n
 		return this as V
 	}
-
 	fun getRegistryName() = name
 	override fun toString() = "$name"
 }
 
 class IForgeRegistry<V>(val type: Class<*>) {
 	val entries = LinkedHashMap<ResourceLocation, V>()
-	fun register(v: V) { entries[(v as ForgeRegistryEntry<*>).getRegistryName()!!] = v }
+	fun register(v: V) = entries.put((v as ForgeRegistryEntry<*>).getRegistryName()!!, v)
 	fun getValue(name: ResourceLocation) = entries[name]
 }
 

@@ -1,27 +1,15 @@
 // stand-in
 package net.minecraft.entity.projectile
 
-import net.minecraft.entity.Entity
-import net.minecraft.entity.EntityType
-import net.minecraft.entity.LivingEntity
+import net.minecraft.entity.*
 import net.minecraft.item.ItemStack
 import net.minecraft.world.World
 
 abstract class AbstractArrowEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
-	/** The direction, speed and spread it was shot with. */
 	var shot = listOf<Double>()
-
-	constructor(t: EntityType<*>?, x: Double, y: Double, z: Double, w: World) : this(t, w) {
-		func_70107_b(x, y, z)
-	}
-
-	constructor(t: EntityType<*>?, shooter: LivingEntity, w: World) :
-			this(t, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), w)
-
-	fun func_70186_c(x: Double, y: Double, z: Double, velocity: Float, inaccuracy: Float) {
-		shot = listOf(x, y, z, velocity.toDouble(), inaccuracy.toDouble())
-	}
-
+	constructor(t: EntityType<*>?, x: Double, y: Double, z: Double, w: World) : this(t, w) { func_70107_b(x, y, z) }
+	constructor(t: EntityType<*>?, by: LivingEntity, w: World) : this(t, by.func_226277_ct_(), by.func_226278_cu_() + by.func_70047_e() - 0.1, by.func_226281_cx_(), w)
+	fun func_70186_c(x: Double, y: Double, z: Double, speed: Float, spread: Float) { shot = listOf(x, y, z, speed.toDouble(), spread.toDouble()) }
 	protected open fun func_184550_j(): ItemStack? = null
 }
 

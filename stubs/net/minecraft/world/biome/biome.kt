@@ -1,12 +1,10 @@
 // stand-in
 package net.minecraft.world.biome
 
-import net.minecraft.entity.EntityClassification
-import net.minecraft.entity.EntityType
+import net.minecraft.entity.*
 
 class MobSpawnInfo {
 	data class Spawners(val type: EntityType<*>, val weight: Int, val min: Int, val max: Int)
-
 	class Builder {
 		private val spawners = HashMap<EntityClassification, MutableList<Spawners>>()
 		fun getSpawner(c: EntityClassification) = spawners.getOrPut(c) { ArrayList() }

@@ -8,4 +8,4 @@ abstract class MobRenderer(manager: Any?, val model: Any, shadow: Float) {
 	abstract fun func_110775_a(e: Entity): ResourceLocation
 }
 
-class SpriteRenderer(manager: Any?, val itemRenderer: Any)
+class SpriteRenderer(manager: Any?, itemRenderer: Any)
