@@ -25,10 +25,10 @@ fun main() {
 	boss.func_70624_b(player)
 	boss.field_70714_bg.map { it.second }.filterIsInstance<RangedAttackGoal>()[0].func_75246_d()
 	val bullet = world.entities[0] as AbstractArrowEntity
-	println("fired ${bullet.type} drawn as ${(bullet as IRendersAsItem).func_184543_l()}, shot ${bullet.shot}")
-	println("arrow hit taken: ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)}, plain hit: ${boss.func_70097_a(DamageSource("x"), 150f)}")
+	println("bullet ${bullet.type} as ${(bullet as IRendersAsItem).func_184543_l()}, shot ${bullet.shot}")
+	println("arrow hit ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)}, plain hit ${boss.func_70097_a(DamageSource("x"), 150f)}")
 	boss.func_70619_bc()
-	println("health ${boss.func_110143_aJ()}, bars ${player.bossBars.map { "${it.name.text} ${it.percent}" }}")
+	println("health ${boss.func_110143_aJ()}, bar ${player.bossBars.map { "${it.name.text} ${it.percent}" }}")
 	boss.func_70097_a(DamageSource("x"), 50f)
 	println("drops ${world.drops}")
 }

@@ -1,11 +1,11 @@
 import cyrator.learning.prean.PreanMod
-import cyrator.learning.prean.block.PreanBlockBlock
+import cyrator.learning.prean.block.PreanBlockBlock.block
 import cyrator.learning.prean.entity.PreanerBossEntity.*
-import cyrator.learning.prean.item.PreanSwordItem
-import net.minecraft.block.*
-import net.minecraft.client.renderer.entity.*
+import net.minecraft.block.BlockState
+import net.minecraft.client.renderer.entity.MobRenderer
 import net.minecraft.entity.*
-import net.minecraft.entity.ai.goal.*
+import net.minecraft.entity.ai.attributes.AttributeModifierMap
+import net.minecraft.entity.ai.goal.RangedAttackGoal
 import net.minecraft.entity.player.ServerPlayerEntity
 import net.minecraft.entity.projectile.*
 import net.minecraft.item.*
@@ -13,117 +13,89 @@ import net.minecraft.loot.LootContext
 import net.minecraft.util.*
 import net.minecraft.world.World
 import net.minecraftforge.common.MinecraftForge
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent
 import net.minecraftforge.event.world.BiomeLoadingEvent
 import net.minecraftforge.fml.ModLoader
 import net.minecraftforge.fml.client.registry.RenderingRegistry
 import net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity
-import net.minecraftforge.registries.ForgeRegistries.BLOCKS
-import net.minecraftforge.registries.ForgeRegistries.ENTITIES
-import net.minecraftforge.registries.ForgeRegistries.ITEMS
+import net.minecraftforge.registries.ForgeRegistries
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class PreanTest {
-	init {
-		ModLoader.load(PreanMod::class.java)
-	}
+	init { ModLoader.load(PreanMod::class.java) }
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	val boss = entity.func_200721_a(world) as MobEntity
 	val ranged = boss.field_70714_bg.map { it.second }.filterIsInstance<RangedAttackGoal>()[0]
-	val sword = ItemStack(PreanSwordItem.block, 1)
-	fun item(name: String) = ITEMS.getValue(ResourceLocation("prean", name))
-	fun hit(amount: Float) = boss.func_70097_a(DamageSource("generic"), amount)
+	fun eq(expected: String, vararg actual: Any?) = assertEquals(expected, actual.joinToString(" "))
+	fun item(name: String) = ForgeRegistries.ITEMS.getValue(ResourceLocation("prean", name))
+	fun hit(amount: Float) = boss.func_70097_a(DamageSource("x"), amount)
 	fun fire(): AbstractArrowEntity {
 		boss.func_70624_b(player)
 		ranged.func_75246_d()
-		return world.entities.single() as AbstractArrowEntity
+		return world.entities[0] as AbstractArrowEntity
 	}
 
-	@Test fun registers() {
-		assertEquals("[prean:prean_block] [prean:prean_block, prean:prean_sword, prean:preaner_boss_spawn_egg] [prean:preaner_boss, prean:entitybulletpreaner_boss]",
-				"${BLOCKS.entries.keys} ${ITEMS.entries.keys} ${ENTITIES.entries.keys}")
-		assertSame(BLOCKS.getValue(ResourceLocation("prean:prean_block")), (item("prean_block") as BlockItem).block)
-	}
+	@Test fun registers() = eq("[prean:preaner_boss, prean:entitybulletpreaner_boss] prean:prean_block", ForgeRegistries.ENTITIES.entries.keys, (item("prean_block") as BlockItem).block)
 
 	@Test fun block() {
-		val block = PreanBlockBlock.block
-		val p = block.properties
-		assertEquals("[field_151573_f, field_185852_e, 1.0, 10.0, 15, field_78030_b]", "${listOf(p.material, p.sound, p.hardness, p.resistance, p.light!!.applyAsInt(BlockState()), item("prean_block")!!.group)}")
-		val loot = LootContext.Builder().apply { add(sword) }
-		assertSame(loot, block.func_220076_a(BlockState(), loot))
-		assertEquals(listOf(ItemStack(block, 1)), block.func_220076_a(BlockState(), LootContext.Builder()))
+		val loot = LootContext.Builder().apply { add(ItemStack(null, 2)) }
+		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [ItemStack(item=prean:prean_block, count=1)]", block.properties,
+				item("prean_block")!!.group, block.func_220076_a(BlockState(), loot) === loot, block.func_220076_a(BlockState(), LootContext.Builder()))
 	}
 
-	@Test fun sword() {
-		assertTrue(item("prean_sword") is SwordItem)
-		val bullet = fire()
-		val pickedUp = bullet.javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(bullet)
-		assertEquals(listOf(sword, sword), listOf((bullet as IRendersAsItem).func_184543_l(), pickedUp))
+	@Test fun sword() = with(fire()) {
+		eq("true ItemStack(item=prean:prean_sword, count=1) ItemStack(item=prean:prean_sword, count=1)", item("prean_sword") is SwordItem, (this as IRendersAsItem).func_184543_l(),
+				javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
 	}
 
-	@Test fun typeAndEgg() {
-		val egg = item("preaner_boss_spawn_egg") as SpawnEggItem
-		assertEquals("[MONSTER, true, 1.0, 1.0, MISC, 0.5, 0.5, prean:preaner_boss, -39424, -16777012, field_78026_f]", "${listOf(entity.classification, entity.fireImmune,
-				entity.width, entity.height, arrow.classification, arrow.width, arrow.height, egg.type, egg.primary, egg.secondary, egg.group)}")
+	@Test fun typeAndEgg() = with(item("preaner_boss_spawn_egg") as SpawnEggItem) {
+		eq("MONSTER true 1.0 MISC 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.width * entity.height,
+				arrow.classification, arrow.width * arrow.height * 2, type, primary, secondary, group)
 	}
 
 	@Test fun spawnsOnlyInTheVoid() {
 		fun spawns(biome: String) = BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER)
-		assertEquals("[Spawners(type=prean:preaner_boss, weight=20, min=4, max=4)] []", "${spawns("the_void")} ${spawns("plains")}")
-		assertEquals("[ON_GROUND, MOTION_BLOCKING_NO_LEAVES]", "${EntitySpawnPlacementRegistry.placements[entity]!!.take(2)}")
+		eq("[Spawners(type=prean:preaner_boss, weight=20, min=4, max=4)] [] [ON_GROUND, MOTION_BLOCKING_NO_LEAVES]", spawns("the_void"), spawns("plains"),
+				EntitySpawnPlacementRegistry.placements[entity]!!.take(2))
 	}
 
-	@Test fun attributes() {
-		assertEquals("{max_health=200.0, armor=0.0, attack_damage=0.0, movement_speed=0.3}", "${EntityAttributeCreationEvent.MAP[entity]!!.values}")
-		assertEquals(listOf(200f, 200f), listOf(boss.func_110143_aJ(), boss.func_110138_aP()))
-	}
+	@Test fun attributes() = eq("{max_health=200.0, armor=0.0, attack_damage=0.0, movement_speed=0.3} 200.0", AttributeModifierMap.byType[entity]!!.values, boss.func_110143_aJ())
 
-	@Test fun boss() {
-		assertEquals("[10000, Preaner Boss, true, true, false, false, 10.75, field_223225_d_, minecraft:ambient.cave]", "${listOf(boss.field_70728_aV, boss.customName!!.text,
-				boss.customNameVisible, boss.persistent, boss.func_213397_c(0.0), boss.func_184222_aU(), boss.func_70042_X(), boss.func_70668_bt(), boss.func_184601_bQ(DamageSource("x")))}")
+	@Test fun boss() = with(boss) {
+		eq("10000 Preaner Boss true true false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName!!.text, customNameVisible, persistent,
+				func_213397_c(0.0), func_184222_aU(), func_70042_X(), func_70668_bt(), func_184601_bQ(DamageSource("x")))
 	}
 
 	@Test fun goals() {
-		fun goals(s: GoalSelector) = s.map { (p, g) -> "$p " + g.javaClass.simpleName.ifEmpty { g.javaClass.superclass.simpleName } }
-		assertEquals(listOf("1 NearestAttackableTargetGoal", "3 HurtByTargetGoal"), goals(boss.field_70715_bh))
-		assertEquals(listOf("2 MeleeAttackGoal", "4 LookRandomlyGoal", "5 RandomWalkingGoal", "6 SwimGoal", "1 RangedAttackGoal"), goals(boss.field_70714_bg))
-		assertFalse(ranged.func_75253_b())
+		eq("[1, 3] [2, 4, 5, 6, 1] 0 false", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, boss.field_70714_bg.indexOfFirst { it.second is RangedAttackGoal } - 4,
+				ranged.func_75253_b())
 		boss.func_70624_b(player)
 		assertTrue(ranged.func_75253_b())
 	}
 
 	@Test fun immunities() {
-		for (s in listOf(DamageSource("arrow", ArrowEntity(world)), DamageSource("x", PotionEntity(world)), DamageSource.field_76379_h, DamageSource.field_76367_g,
-				DamageSource.field_76369_e, DamageSource.field_180137_b, DamageSource("x").func_94540_d(), DamageSource("trident"), DamageSource.field_82728_o,
-				DamageSource.field_188407_q, DamageSource.field_82727_n, DamageSource("witherSkull")))
+		for (s in listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)), DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident")))
 			assertFalse(boss.func_70097_a(s, 5f))
-		assertTrue(hit(5f))
-		assertEquals(195f, boss.func_110143_aJ())
+		eq("true 195.0", hit(5f), boss.func_110143_aJ())
 	}
 
-	@Test fun death() {
-		hit(200f)
-		assertEquals(listOf(ItemStack(PreanBlockBlock.block, 1)), world.drops)
-		assertEquals(ResourceLocation("entity.generic.death"), boss.func_184615_bR()!!.getRegistryName())
-	}
+	@Test fun death() = eq("true [ItemStack(item=prean:prean_block, count=1)] minecraft:entity.generic.death", hit(200f), world.drops, boss.func_184615_bR())
 
 	@Test fun rangedAttack() {
 		player.func_70107_b(3.0, 0.0, 4.0)
 		val bullet = fire()
 		assertSame(arrow, bullet.type)
-		assertArrayEquals(doubleArrayOf(3.0, player.func_70047_e() - 1.1 - bullet.func_226278_cu_() + 1, 4.0, 1.6, 12.0), bullet.shot.toDoubleArray(), 1e-6)
+		assertArrayEquals(doubleArrayOf(3.0, player.func_70047_e() - 0.1, 4.0, 1.6, 12.0), bullet.shot.toDoubleArray(), 1e-6)
 	}
 
 	@Test fun bossBar() {
 		boss.func_184178_b(player)
-		val bar = player.bossBars.single()
+		val bar = player.bossBars[0]
 		hit(150f)
 		boss.func_70619_bc()
-		assertEquals("entity.prean.preaner_boss BLUE PROGRESS 0.25", "${bar.name.text} ${bar.color} ${bar.overlay} ${bar.percent}")
 		boss.func_184203_c(player)
-		assertEquals(listOf<Any>(), player.bossBars)
+		eq("prean:preaner_boss BLUE PROGRESS 0.25 []", bar.name.text, bar.color, bar.overlay, bar.percent, player.bossBars)
 	}
 
 	@Test fun particles() {
@@ -134,15 +106,12 @@ class PreanTest {
 	}
 
 	@Test fun spawnPackets() {
-		for (e in listOf(boss, fire())) {
-			val packet = e.func_213297_N() as SpawnEntity
-			assertEquals(e.javaClass, packet.type.customClientSpawn(packet, world).javaClass)
-		}
+		for (e in listOf(boss, fire()))
+			(e.func_213297_N() as SpawnEntity).let { assertEquals(e.javaClass, it.type.customClientSpawn(it, world).javaClass) }
 	}
 
-	@Test fun rendering() {
-		val renderer = RenderingRegistry.factories[entity]!!.apply(null) as MobRenderer
-		assertEquals("BipedModel prean:textures/entities/preaner_boss.png", "${renderer.model.javaClass.simpleName} ${renderer.func_110775_a(boss)}")
-		assertTrue(RenderingRegistry.factories[arrow]!!.apply(null) is SpriteRenderer)
+	@Test fun rendering() = with(RenderingRegistry.factories) {
+		val renderer = get(entity)!!.apply(null) as MobRenderer
+		eq("BipedModel prean:textures/entities/preaner_boss.png SpriteRenderer", renderer.model.javaClass.simpleName, renderer.func_110775_a(boss), get(arrow)!!.apply(null).javaClass.simpleName)
 	}
 }

@@ -8,14 +8,11 @@ import net.minecraft.loot.LootContext
 import net.minecraftforge.registries.ForgeRegistryEntry
 
 class AbstractBlock {
-	class Properties(val material: Material) {
-		var sound: SoundType? = null
-		var hardness = 0f
-		var resistance = 0f
-		var light: ToIntFunction<BlockState>? = null
-		fun func_200947_a(s: SoundType) = apply { sound = s }
-		fun func_200948_a(h: Float, r: Float) = apply { hardness = h; resistance = r }
-		fun func_235838_a_(l: ToIntFunction<BlockState>) = apply { light = l }
+	/** Keeps what it is given. */
+	class Properties(m: Material) : ArrayList<Any>(listOf(m)) {
+		fun func_200947_a(s: SoundType) = apply { add(s) }
+		fun func_200948_a(hardness: Float, resistance: Float) = apply { add(hardness); add(resistance) }
+		fun func_235838_a_(light: ToIntFunction<BlockState>) = apply { add(light.applyAsInt(BlockState())) }
 		companion object {
 			@JvmStatic fun func_200945_a(m: Material) = Properties(m)
 		}

@@ -12,7 +12,6 @@ import net.minecraft.util.*
 import net.minecraft.util.text.StringTextComponent
 import net.minecraft.world.World
 import net.minecraft.world.gen.Heightmap
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent
 import net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity
 import net.minecraftforge.registries.ForgeRegistryEntry
 
@@ -28,13 +27,13 @@ open class Entity(val type: EntityType<*>?, @JvmField val field_70170_p: World) 
 	fun func_70107_b(x: Double, y: Double, z: Double) = doubleArrayOf(x, y, z).copyInto(pos)
 	fun func_70047_e() = height * 0.85f
 	open fun func_70042_X() = height * 0.75
-	fun func_200203_b(name: StringTextComponent?) { customName = name }
-	fun func_174805_g(shown: Boolean) { customNameVisible = shown }
-	fun func_145748_c_() = customName ?: StringTextComponent("entity." + "${type!!.getRegistryName()}".replace(':', '.'))
+	fun func_200203_b(c: StringTextComponent?) { customName = c }
+	fun func_174805_g(b: Boolean) { customNameVisible = b }
+	fun func_145748_c_() = customName ?: StringTextComponent("$type")
 	open fun func_213297_N(): IPacket<*>? = null
 	open fun func_184178_b(p: ServerPlayerEntity) {}
 	open fun func_184203_c(p: ServerPlayerEntity) {}
-	fun func_199701_a_(stack: ItemStack) = field_70170_p.drops.add(stack)
+	fun func_199701_a_(s: ItemStack) = field_70170_p.drops.add(s)
 }
 
 enum class EntityClassification { MONSTER, MISC }
@@ -47,23 +46,24 @@ class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, v
 	var width = 0f
 	var height = 0f
 	fun func_200721_a(w: World) = factory.apply(this, w)
-	fun customClientSpawn(packet: SpawnEntity, w: World) = clientFactory!!.apply(packet, w)
-	class Builder<T : Entity>(val type: EntityType<T>) {
-		fun setShouldReceiveVelocityUpdates(b: Boolean) = this
-		fun setTrackingRange(range: Int) = this
-		fun setUpdateInterval(interval: Int) = this
-		fun setCustomClientFactory(f: BiFunction<SpawnEntity, World, T>) = apply { type.clientFactory = f }
-		fun func_220320_c() = apply { type.fireImmune = true }
-		fun func_220321_a(w: Float, h: Float) = apply { type.width = w; type.height = h }
-		fun func_206830_a(id: String) = type
+	fun customClientSpawn(p: SpawnEntity, w: World) = clientFactory!!.apply(p, w)
+	fun setShouldReceiveVelocityUpdates(b: Boolean) = this
+	fun setTrackingRange(i: Int) = this
+	fun setUpdateInterval(i: Int) = this
+	fun setCustomClientFactory(f: BiFunction<SpawnEntity, World, T>) = apply { clientFactory = f }
+	fun func_220320_c() = apply { fireImmune = true }
+	fun func_220321_a(w: Float, h: Float) = apply { width = w; height = h }
+	fun func_206830_a(id: String) = this
+	/** The type builds itself. */
+	class Builder {
 		companion object {
-			@JvmStatic fun <T : Entity> func_220322_a(f: BiFunction<EntityType<T>, World, T>, c: EntityClassification) = Builder(EntityType(f, c))
+			@JvmStatic fun <T : Entity> func_220322_a(f: BiFunction<EntityType<T>, World, T>, c: EntityClassification) = EntityType(f, c)
 		}
 	}
 }
 
 interface IRangedAttackMob {
-	fun func_82196_d(target: LivingEntity, f: Float)
+	fun func_82196_d(e: LivingEntity, f: Float)
 }
 
 interface IRendersAsItem {
@@ -73,16 +73,16 @@ interface IRendersAsItem {
 open class LivingEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
 	private var health = func_110138_aP()
 	fun func_110143_aJ() = health
-	fun func_110138_aP() = EntityAttributeCreationEvent.MAP[type]?.values?.get(Attributes.field_233818_a_)?.toFloat() ?: 20f
+	fun func_110138_aP() = AttributeModifierMap.byType[type]?.values?.get(Attributes.field_233818_a_)?.toFloat() ?: 20f
 	open fun func_70668_bt() = CreatureAttribute.field_223222_a_
 	protected open fun func_213333_a(s: DamageSource, looting: Int, recentlyHit: Boolean) {}
 	open fun func_184601_bQ(s: DamageSource): SoundEvent? = null
 	open fun func_184615_bR(): SoundEvent? = null
 	open fun func_184222_aU() = true
 	open fun func_70636_d() {}
-	open fun func_70097_a(s: DamageSource, amount: Float): Boolean {
-		health = maxOf(0f, health - amount)
-		if (health == 0f)
+	open fun func_70097_a(s: DamageSource, f: Float): Boolean {
+		health -= f
+		if (health <= 0)
 			func_213333_a(s, 0, true)
 		return true
 	}
@@ -100,7 +100,7 @@ open class MobEntity(t: EntityType<*>?, w: World) : LivingEntity(t, w) {
 	fun func_94061_f(noAI: Boolean) {}
 	fun func_110163_bv() { persistent = true }
 	protected open fun func_184651_r() {}
-	open fun func_213397_c(distance: Double) = true
+	open fun func_213397_c(d: Double) = true
 	open fun func_70619_bc() {}
 	fun func_70624_b(t: LivingEntity?) { target = t }
 	fun func_70638_az() = target

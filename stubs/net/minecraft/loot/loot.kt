@@ -4,6 +4,5 @@ package net.minecraft.loot
 import net.minecraft.item.ItemStack
 
 class LootContext {
-	/** What the loot table yielded. */
 	class Builder : ArrayList<ItemStack>()
 }

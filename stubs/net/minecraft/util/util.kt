@@ -4,8 +4,8 @@ package net.minecraft.util
 import net.minecraft.entity.Entity
 import net.minecraftforge.registries.ForgeRegistryEntry
 
-class DamageSource(private val type: String, private val immediate: Entity? = null) {
-	private var explosion = false
+class DamageSource(val type: String, val immediate: Entity? = null) {
+	var explosion = false
 	fun func_76364_f() = immediate
 	fun func_94541_c() = explosion
 	fun func_76355_l() = type

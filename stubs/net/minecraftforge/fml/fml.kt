@@ -19,19 +19,17 @@ object ModList {
 	@JvmStatic fun get() = this
 }
 
-/** Loads the mod once, in Forge's order of events. */
 object ModLoader {
 	var namespace = "minecraft"
 	private var loaded = false
-
 	@JvmStatic fun load(mod: Class<*>) {
 		if (loaded)
 			return
 		loaded = true
 		namespace = mod.getAnnotation(Mod::class.java).value
 		val root = File(mod.protectionDomain.codeSource.location.toURI())
-		val classes = File(root, mod.packageName.replace('.', '/')).walk().filter { it.extension == "class" }
-			.map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), false, mod.classLoader) }.toList()
+		val classes = root.resolve(mod.packageName.replace('.', '/')).walk().filter { it.extension == "class" }
+			.map { Class.forName(it.relativeTo(root).path.dropLast(6).replace('/', '.'), false, mod.classLoader) }.toList()
 		for (c in classes)
 			for (a in c.annotations)
 				ModList.allScanData[0].annotations += ModFileScanData.AnnotationData(Type.getType(a.annotationClass.java), Type.getType(c))

@@ -12,7 +12,6 @@ annotation class ObjectHolder(val value: String)
 open class ForgeRegistryEntry<V> {
 	private var name: ResourceLocation? = null
 	fun setRegistryName(n: String) = setRegistryName(ResourceLocation(if (':' in n) n else ModLoader.namespace + ":" + n))
-	@Suppress("UNCHECKED_CAST")
 	fun setRegistryName(n: ResourceLocation?): V {
 		name = n
 		return this as V
@@ -21,15 +20,15 @@ open class ForgeRegistryEntry<V> {
 	override fun toString() = "$name"
 }
 
-class IForgeRegistry<V>(val type: Class<*>) {
+class IForgeRegistry<V>(val type: Class<V>) {
 	val entries = LinkedHashMap<ResourceLocation, V>()
 	fun register(v: V) = entries.put((v as ForgeRegistryEntry<*>).getRegistryName()!!, v)
 	fun getValue(name: ResourceLocation) = entries[name]
 }
 
 object ForgeRegistries {
-	@JvmField val BLOCKS = IForgeRegistry<Block>(Block::class.java)
-	@JvmField val ITEMS = IForgeRegistry<Item>(Item::class.java)
-	@JvmField val ENTITIES = IForgeRegistry<EntityType<*>>(EntityType::class.java)
-	@JvmField val SOUND_EVENTS = IForgeRegistry<SoundEvent>(SoundEvent::class.java)
+	@JvmField val BLOCKS = IForgeRegistry(Block::class.java)
+	@JvmField val ITEMS = IForgeRegistry(Item::class.java)
+	@JvmField val ENTITIES = IForgeRegistry(EntityType::class.java)
+	@JvmField val SOUND_EVENTS = IForgeRegistry(SoundEvent::class.java)
 }

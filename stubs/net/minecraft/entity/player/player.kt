@@ -2,8 +2,7 @@
 package net.minecraft.entity.player
 
 import net.minecraft.entity.LivingEntity
-import net.minecraft.world.BossInfo
-import net.minecraft.world.World
+import net.minecraft.world.*
 
 open class PlayerEntity(w: World) : LivingEntity(null, w)
 

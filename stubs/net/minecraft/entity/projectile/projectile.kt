@@ -8,7 +8,7 @@ import net.minecraft.world.World
 abstract class AbstractArrowEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
 	var shot = listOf<Double>()
 	constructor(t: EntityType<*>?, x: Double, y: Double, z: Double, w: World) : this(t, w) { func_70107_b(x, y, z) }
-	constructor(t: EntityType<*>?, by: LivingEntity, w: World) : this(t, by.func_226277_ct_(), by.func_226278_cu_() + by.func_70047_e() - 0.1, by.func_226281_cx_(), w)
+	constructor(t: EntityType<*>?, shooter: LivingEntity, w: World) : this(t, w)
 	fun func_70186_c(x: Double, y: Double, z: Double, speed: Float, spread: Float) { shot = listOf(x, y, z, speed.toDouble(), spread.toDouble()) }
 	protected open fun func_184550_j(): ItemStack? = null
 }

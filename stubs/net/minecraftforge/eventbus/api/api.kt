@@ -8,7 +8,6 @@ annotation class SubscribeEvent
 class IEventBus {
 	val listeners = ArrayList<Any>()
 	fun register(listener: Any) = listeners.add(listener)
-	/** A registry's event goes only to the methods for its type. */
 	fun post(event: Any) {
 		for (l in listeners)
 			for (m in l.javaClass.declaredMethods)

@@ -13,4 +13,7 @@ class AttributeModifierMap(val values: Map<String, Double>) {
 		fun func_233815_a_(a: String, v: Double) = apply { put(a, v) }
 		fun func_233813_a_() = AttributeModifierMap(this)
 	}
+	companion object {
+		val byType = HashMap<Any?, AttributeModifierMap>()
+	}
 }

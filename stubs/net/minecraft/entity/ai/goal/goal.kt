@@ -16,9 +16,9 @@ class NearestAttackableTargetGoal(vararg args: Any) : Goal()
 class RandomWalkingGoal(vararg args: Any) : Goal()
 class SwimGoal(vararg args: Any) : Goal()
 
-open class RangedAttackGoal(val mob: IRangedAttackMob, speed: Double, interval: Int, radius: Float) : Goal() {
+open class RangedAttackGoal(val mob: IRangedAttackMob, vararg args: Any) : Goal() {
 	open fun func_75250_a() = (mob as MobEntity).func_70638_az() != null
-	/** Also goes on while the mob has a path, which this host does not model. */
+	/** Would also go on while a path is left. */
 	open fun func_75253_b() = true
 	open fun func_75246_d() = mob.func_82196_d((mob as MobEntity).func_70638_az()!!, 1f)
 }

@@ -6,6 +6,5 @@ import net.minecraft.entity.EntityType
 
 object RenderingRegistry {
 	val factories = HashMap<EntityType<*>, Function<Any?, Any>>()
-
-	@JvmStatic fun registerEntityRenderingHandler(t: EntityType<*>, factory: Function<Any?, Any>) { factories[t] = factory }
+	@JvmStatic fun registerEntityRenderingHandler(t: EntityType<*>, f: Function<Any?, Any>) = factories.put(t, f)
 }

@@ -6,19 +6,15 @@ import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 import cyrator.learning.prean.entity.PreanerBossEntity;
 
-@OnlyIn(Dist.CLIENT)
 public class PreanerBossRenderer {
 	public static class ModelRegisterHandler {
 		@SubscribeEvent
-		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(PreanerBossEntity.entity, renderManager -> new MobRenderer(renderManager, new BipedModel(0), 0.5f) {
 				@Override
