@@ -16,19 +16,18 @@ import net.minecraftforge.registries.ForgeRegistries
 fun main() {
 	ModLoader.load(PreanMod::class.java)
 	for (biome in listOf("the_void", "plains"))
-		println("$biome: " + BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER))
+		println("$biome " + BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER))
 	val world = World()
 	val player = ServerPlayerEntity(world)
-	player.func_70107_b(3.0, 0.0, 4.0)
 	val boss = ForgeRegistries.ENTITIES.getValue(ResourceLocation("prean:preaner_boss"))!!.func_200721_a(world) as MobEntity
 	boss.func_184178_b(player)
 	boss.func_70624_b(player)
-	boss.field_70714_bg.map { it.second }.filterIsInstance<RangedAttackGoal>()[0].func_75246_d()
+	(boss.field_70714_bg.last().second as RangedAttackGoal).func_75246_d()
 	val bullet = world.entities[0] as AbstractArrowEntity
-	println("bullet ${bullet.type} as ${(bullet as IRendersAsItem).func_184543_l()}, shot ${bullet.shot}")
-	println("arrow hit ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)}, plain hit ${boss.func_70097_a(DamageSource("x"), 150f)}")
+	println("bullet ${bullet.type} ${(bullet as IRendersAsItem).func_184543_l()} ${bullet.shot}")
+	println("hits ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)} ${boss.func_70097_a(DamageSource("x"), 150f)}")
 	boss.func_70619_bc()
-	println("health ${boss.func_110143_aJ()}, bar ${player.bossBars.map { "${it.name.text} ${it.percent}" }}")
+	println("health ${boss.func_110143_aJ()} bar ${player.bossBars[0].percent}")
 	boss.func_70097_a(DamageSource("x"), 50f)
 	println("drops ${world.drops}")
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.ModLoader
 import net.minecraftforge.fml.client.registry.RenderingRegistry
 import net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity
 import net.minecraftforge.registries.ForgeRegistries
-import org.junit.jupiter.api.Assertions.*
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 class PreanTest {
@@ -26,10 +26,10 @@ class PreanTest {
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	val boss = entity.func_200721_a(world) as MobEntity
-	val ranged = boss.field_70714_bg.map { it.second }.filterIsInstance<RangedAttackGoal>()[0]
+	val ranged = boss.field_70714_bg.last().second as RangedAttackGoal
 	fun eq(expected: String, vararg actual: Any?) = assertEquals(expected, actual.joinToString(" "))
 	fun item(name: String) = ForgeRegistries.ITEMS.getValue(ResourceLocation("prean", name))
-	fun hit(amount: Float) = boss.func_70097_a(DamageSource("x"), amount)
+	fun hit(amount: Float, s: DamageSource = DamageSource("x")) = boss.func_70097_a(s, amount)
 	fun fire(): AbstractArrowEntity {
 		boss.func_70624_b(player)
 		ranged.func_75246_d()
@@ -40,18 +40,18 @@ class PreanTest {
 
 	@Test fun block() {
 		val loot = LootContext.Builder().apply { add(ItemStack(null, 2)) }
-		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [ItemStack(item=prean:prean_block, count=1)]", block.properties,
-				item("prean_block")!!.group, block.func_220076_a(BlockState(), loot) === loot, block.func_220076_a(BlockState(), LootContext.Builder()))
+		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [1 prean:prean_block]", block.properties, item("prean_block")!!.group,
+				block.func_220076_a(BlockState(), loot) === loot, block.func_220076_a(BlockState(), LootContext.Builder()))
 	}
 
 	@Test fun sword() = with(fire()) {
-		eq("true ItemStack(item=prean:prean_sword, count=1) ItemStack(item=prean:prean_sword, count=1)", item("prean_sword") is SwordItem, (this as IRendersAsItem).func_184543_l(),
+		eq("true 1 prean:prean_sword 1 prean:prean_sword", item("prean_sword") is SwordItem, (this as IRendersAsItem).func_184543_l(),
 				javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
 	}
 
 	@Test fun typeAndEgg() = with(item("preaner_boss_spawn_egg") as SpawnEggItem) {
-		eq("MONSTER true 1.0 MISC 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.width * entity.height,
-				arrow.classification, arrow.width * arrow.height * 2, type, primary, secondary, group)
+		eq("MONSTER true 1.0 1.0 MISC 0.5 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.width, entity.height,
+				arrow.classification, arrow.width, arrow.height, type, primary, secondary, group)
 	}
 
 	@Test fun spawnsOnlyInTheVoid() {
@@ -68,25 +68,22 @@ class PreanTest {
 	}
 
 	@Test fun goals() {
-		eq("[1, 3] [2, 4, 5, 6, 1] 0 false", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, boss.field_70714_bg.indexOfFirst { it.second is RangedAttackGoal } - 4,
-				ranged.func_75253_b())
+		val stopsWithoutTarget = ranged.func_75253_b()
 		boss.func_70624_b(player)
-		assertTrue(ranged.func_75253_b())
+		eq("[1, 3] [2, 4, 5, 6, 1] false true", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, stopsWithoutTarget, ranged.func_75253_b())
 	}
 
 	@Test fun immunities() {
-		for (s in listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)), DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident")))
-			assertFalse(boss.func_70097_a(s, 5f))
-		eq("true 195.0", hit(5f), boss.func_110143_aJ())
+		val refused = listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)), DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident"))
+		eq("[false, false, false, false, false] true 195.0", refused.map { hit(5f, it) }, hit(5f), boss.func_110143_aJ())
 	}
 
-	@Test fun death() = eq("true [ItemStack(item=prean:prean_block, count=1)] minecraft:entity.generic.death", hit(200f), world.drops, boss.func_184615_bR())
+	@Test fun death() = eq("true [1 prean:prean_block] minecraft:entity.generic.death", hit(200f), world.drops, boss.func_184615_bR())
 
 	@Test fun rangedAttack() {
 		player.func_70107_b(3.0, 0.0, 4.0)
 		val bullet = fire()
-		assertSame(arrow, bullet.type)
-		assertArrayEquals(doubleArrayOf(3.0, player.func_70047_e() - 0.1, 4.0, 1.6, 12.0), bullet.shot.toDoubleArray(), 1e-6)
+		eq("prean:entitybulletpreaner_boss [3.0, 1.43, 4.0, 1.6, 12.0]", bullet.type, bullet.shot.map { "%.2f".format(it).toDouble() })
 	}
 
 	@Test fun bossBar() {
@@ -100,9 +97,7 @@ class PreanTest {
 
 	@Test fun particles() {
 		boss.func_70636_d()
-		assertEquals(4, world.particles.size)
-		for ((type, x, y, z) in world.particles)
-			assertTrue(type == "spit" && x as Double in 0.25..0.75 && y as Double in -23.8..26.2 && z as Double in 0.25..0.75)
+		eq("4 true", world.particles.size, world.particles.all { (type, x, y, z) -> type == "spit" && x as Double in 0.25..0.75 && y as Double in -23.8..26.2 && z as Double in 0.25..0.75 })
 	}
 
 	@Test fun spawnPackets() {

@@ -17,7 +17,9 @@ enum class ItemGroup { field_78030_b, field_78026_f, field_78037_j }
 
 enum class ItemTier { IRON }
 
-data class ItemStack(val item: Any?, val count: Int)
+data class ItemStack(val item: Any?, val count: Int) {
+	override fun toString() = "$count $item"
+}
 
 class BlockItem(val block: Block, p: Properties) : Item(p)
 

@@ -11,10 +11,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("prean")
 public class PreanMod {
-	public final PreanModElements elements;
+	public final PreanModElements elements = new PreanModElements();
 
 	public PreanMod() {
-		elements = new PreanModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
