@@ -19,15 +19,16 @@ fun main() {
 		println("$biome " + BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER))
 	val world = World()
 	val player = ServerPlayerEntity(world)
-	val boss = ForgeRegistries.ENTITIES.getValue(ResourceLocation("prean:preaner_boss"))!!.func_200721_a(world) as MobEntity
-	boss.func_184178_b(player)
-	boss.func_70624_b(player)
-	(boss.field_70714_bg.last().second as RangedAttackGoal).func_75246_d()
-	val bullet = world.entities[0] as AbstractArrowEntity
-	println("bullet ${bullet.type} ${(bullet as IRendersAsItem).func_184543_l()} ${bullet.shot}")
-	println("hits ${boss.func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)} ${boss.func_70097_a(DamageSource("x"), 150f)}")
-	boss.func_70619_bc()
-	println("health ${boss.func_110143_aJ()} bar ${player.bossBars[0].percent}")
-	boss.func_70097_a(DamageSource("x"), 50f)
+	with(ForgeRegistries.ENTITIES.getValue(ResourceLocation("prean:preaner_boss"))!!.func_200721_a(world) as MobEntity) {
+		func_184178_b(player)
+		func_70624_b(player)
+		(field_70714_bg.last().second as RangedAttackGoal).func_75246_d()
+		val bullet = world.entities[0] as AbstractArrowEntity
+		println("bullet ${bullet.type} ${(bullet as IRendersAsItem).func_184543_l()} ${bullet.shot}")
+		println("hits ${func_70097_a(DamageSource("arrow", ArrowEntity(world)), 5f)} ${func_70097_a(DamageSource("x"), 150f)}")
+		func_70619_bc()
+		println("health ${func_110143_aJ()} bar ${player.bossBars[0].percent}")
+		func_70097_a(DamageSource("x"), 50f)
+	}
 	println("drops ${world.drops}")
 }

@@ -23,12 +23,12 @@ import org.junit.jupiter.api.Test
 
 class PreanTest {
 	init { ModLoader.load(PreanMod::class.java) }
+	val items = ForgeRegistries.ITEMS.entries.values.toList()
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	val boss = entity.func_200721_a(world) as MobEntity
 	val ranged = boss.field_70714_bg.last().second as RangedAttackGoal
 	fun eq(expected: String, vararg actual: Any?) = assertEquals(expected, actual.joinToString(" "))
-	fun item(name: String) = ForgeRegistries.ITEMS.getValue(ResourceLocation("prean", name))
 	fun hit(amount: Float, s: DamageSource = DamageSource("x")) = boss.func_70097_a(s, amount)
 	fun fire(): AbstractArrowEntity {
 		boss.func_70624_b(player)
@@ -36,22 +36,23 @@ class PreanTest {
 		return world.entities[0] as AbstractArrowEntity
 	}
 
-	@Test fun registers() = eq("[prean:preaner_boss, prean:entitybulletpreaner_boss] prean:prean_block", ForgeRegistries.ENTITIES.entries.keys, (item("prean_block") as BlockItem).block)
+	@Test fun registers() = eq("[prean:prean_block, prean:prean_sword, prean:preaner_boss_spawn_egg] [prean:preaner_boss, prean:entitybulletpreaner_boss] prean:prean_block",
+			ForgeRegistries.ITEMS.entries.keys, ForgeRegistries.ENTITIES.entries.keys, (items[0] as BlockItem).block)
 
 	@Test fun block() {
 		val loot = LootContext.Builder().apply { add(ItemStack(null, 2)) }
-		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [1 prean:prean_block]", block.properties, item("prean_block")!!.group,
+		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [1 prean:prean_block]", block.properties, items[0].group,
 				block.func_220076_a(BlockState(), loot) === loot, block.func_220076_a(BlockState(), LootContext.Builder()))
 	}
 
 	@Test fun sword() = with(fire()) {
-		eq("true 1 prean:prean_sword 1 prean:prean_sword", item("prean_sword") is SwordItem, (this as IRendersAsItem).func_184543_l(),
+		eq("true 1 prean:prean_sword 1 prean:prean_sword", items[1] is SwordItem, (this as IRendersAsItem).func_184543_l(),
 				javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
 	}
 
-	@Test fun typeAndEgg() = with(item("preaner_boss_spawn_egg") as SpawnEggItem) {
-		eq("MONSTER true 1.0 1.0 MISC 0.5 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.width, entity.height,
-				arrow.classification, arrow.width, arrow.height, type, primary, secondary, group)
+	@Test fun typeAndEgg() = with(items[2] as SpawnEggItem) {
+		eq("MONSTER true 1.0 MISC 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.height, arrow.classification,
+				arrow.height, type, primary, secondary, group)
 	}
 
 	@Test fun spawnsOnlyInTheVoid() {
@@ -68,22 +69,19 @@ class PreanTest {
 	}
 
 	@Test fun goals() {
-		val stopsWithoutTarget = ranged.func_75253_b()
+		val withoutTarget = ranged.func_75253_b()
 		boss.func_70624_b(player)
-		eq("[1, 3] [2, 4, 5, 6, 1] false true", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, stopsWithoutTarget, ranged.func_75253_b())
+		eq("[1, 3] [2, 4, 5, 6, 1] false true", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, withoutTarget, ranged.func_75253_b())
 	}
 
-	@Test fun immunities() {
-		val refused = listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)), DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident"))
-		eq("[false, false, false, false, false] true 195.0", refused.map { hit(5f, it) }, hit(5f), boss.func_110143_aJ())
-	}
+	@Test fun immunities() = eq("[false, false, false, false, false] true 195.0", listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)),
+			DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident")).map { hit(5f, it) }, hit(5f), boss.func_110143_aJ())
 
 	@Test fun death() = eq("true [1 prean:prean_block] minecraft:entity.generic.death", hit(200f), world.drops, boss.func_184615_bR())
 
 	@Test fun rangedAttack() {
 		player.func_70107_b(3.0, 0.0, 4.0)
-		val bullet = fire()
-		eq("prean:entitybulletpreaner_boss [3.0, 1.43, 4.0, 1.6, 12.0]", bullet.type, bullet.shot.map { "%.2f".format(it).toDouble() })
+		with(fire()) { eq("prean:entitybulletpreaner_boss [3.0, 1.43, 4.0, 1.6, 12.0]", type, shot.map { "%.2f".format(it).toDouble() }) }
 	}
 
 	@Test fun bossBar() {

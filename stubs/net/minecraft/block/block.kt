@@ -8,7 +8,6 @@ import net.minecraft.loot.LootContext
 import net.minecraftforge.registries.ForgeRegistryEntry
 
 class AbstractBlock {
-	/** Keeps what it is given. */
 	class Properties(m: Material) : ArrayList<Any>(listOf(m)) {
 		fun func_200947_a(s: SoundType) = apply { add(s) }
 		fun func_200948_a(hardness: Float, resistance: Float) = apply { add(hardness); add(resistance) }

@@ -6,12 +6,9 @@ import java.util.function.*
 import net.minecraft.entity.ai.attributes.*
 import net.minecraft.entity.ai.goal.GoalSelector
 import net.minecraft.entity.player.ServerPlayerEntity
-import net.minecraft.item.ItemStack
-import net.minecraft.network.IPacket
 import net.minecraft.util.*
 import net.minecraft.util.text.StringTextComponent
 import net.minecraft.world.World
-import net.minecraft.world.gen.Heightmap
 import net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity
 import net.minecraftforge.registries.ForgeRegistryEntry
 
@@ -30,10 +27,10 @@ open class Entity(val type: EntityType<*>?, @JvmField val field_70170_p: World) 
 	fun func_200203_b(c: StringTextComponent?) { customName = c }
 	fun func_174805_g(b: Boolean) { customNameVisible = b }
 	fun func_145748_c_() = customName ?: StringTextComponent("$type")
-	open fun func_213297_N(): IPacket<*>? = null
+	open fun func_213297_N(): Any? = null
 	open fun func_184178_b(p: ServerPlayerEntity) {}
 	open fun func_184203_c(p: ServerPlayerEntity) {}
-	fun func_199701_a_(s: ItemStack) = field_70170_p.drops.add(s)
+	fun func_199701_a_(s: Any) = field_70170_p.drops.add(s)
 }
 
 enum class EntityClassification { MONSTER, MISC }
@@ -54,7 +51,6 @@ class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, v
 	fun func_220320_c() = apply { fireImmune = true }
 	fun func_220321_a(w: Float, h: Float) = apply { width = w; height = h }
 	fun func_206830_a(id: String) = this
-	/** The type builds itself. */
 	class Builder {
 		companion object {
 			@JvmStatic fun <T : Entity> func_220322_a(f: BiFunction<EntityType<T>, World, T>, c: EntityClassification) = EntityType(f, c)
@@ -67,7 +63,7 @@ interface IRangedAttackMob {
 }
 
 interface IRendersAsItem {
-	fun func_184543_l(): ItemStack
+	fun func_184543_l(): Any
 }
 
 open class LivingEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
@@ -76,8 +72,8 @@ open class LivingEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
 	fun func_110138_aP() = AttributeModifierMap.byType[type]?.values?.get(Attributes.field_233818_a_)?.toFloat() ?: 20f
 	open fun func_70668_bt() = CreatureAttribute.field_223222_a_
 	protected open fun func_213333_a(s: DamageSource, looting: Int, recentlyHit: Boolean) {}
-	open fun func_184601_bQ(s: DamageSource): SoundEvent? = null
-	open fun func_184615_bR(): SoundEvent? = null
+	open fun func_184601_bQ(s: DamageSource): Any? = null
+	open fun func_184615_bR(): Any? = null
 	open fun func_184222_aU() = true
 	open fun func_70636_d() {}
 	open fun func_70097_a(s: DamageSource, f: Float): Boolean {
@@ -111,6 +107,6 @@ open class MobEntity(t: EntityType<*>?, w: World) : LivingEntity(t, w) {
 
 object EntitySpawnPlacementRegistry {
 	val placements = HashMap<EntityType<*>, List<Any>>()
-	@JvmStatic fun func_209343_a(t: EntityType<*>, p: PlacementType, h: Heightmap.Type, rule: BiPredicate<EntityType<*>, World>) { placements[t] = listOf(p, h, rule) }
+	@JvmStatic fun func_209343_a(t: EntityType<*>, p: PlacementType, h: Any, rule: BiPredicate<EntityType<*>, World>) { placements[t] = listOf(p, h, rule) }
 	enum class PlacementType { ON_GROUND }
 }

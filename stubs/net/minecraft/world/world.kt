@@ -2,13 +2,12 @@
 package net.minecraft.world
 
 import net.minecraft.entity.Entity
-import net.minecraft.item.ItemStack
 import net.minecraft.util.text.StringTextComponent
 
 class World {
 	val entities = ArrayList<Entity>()
 	val particles = ArrayList<List<Any>>()
-	val drops = ArrayList<ItemStack>()
+	val drops = ArrayList<Any>()
 	fun func_217376_c(e: Entity) = entities.add(e)
 	fun func_195594_a(p: Any, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double) = particles.add(listOf(p, x, y, z))
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.World
 
 open class MonsterEntity(t: EntityType<*>, w: World) : MobEntity(t, w) {
 	companion object {
-		/** The light rule; this host has no light. */
+		/** This host has no light. */
 		@JvmStatic fun func_223324_d(t: EntityType<*>, w: World) = true
 	}
 }

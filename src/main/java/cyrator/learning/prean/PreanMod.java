@@ -13,7 +13,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class PreanMod {
 	public final PreanModElements elements = new PreanModElements();
 
-	public PreanMod() {
+	public PreanMod() throws Exception {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
