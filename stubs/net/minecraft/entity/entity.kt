@@ -40,7 +40,6 @@ enum class CreatureAttribute { field_223222_a_, field_223225_d_ }
 class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, val classification: EntityClassification) : ForgeRegistryEntry<EntityType<*>>() {
 	var clientFactory: BiFunction<SpawnEntity, World, T>? = null
 	var fireImmune = false
-	var width = 0f
 	var height = 0f
 	fun func_200721_a(w: World) = factory.apply(this, w)
 	fun customClientSpawn(p: SpawnEntity, w: World) = clientFactory!!.apply(p, w)
@@ -49,7 +48,7 @@ class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, v
 	fun setUpdateInterval(i: Int) = this
 	fun setCustomClientFactory(f: BiFunction<SpawnEntity, World, T>) = apply { clientFactory = f }
 	fun func_220320_c() = apply { fireImmune = true }
-	fun func_220321_a(w: Float, h: Float) = apply { width = w; height = h }
+	fun func_220321_a(w: Float, h: Float) = apply { height = h }
 	fun func_206830_a(id: String) = this
 	class Builder {
 		companion object {
