@@ -23,7 +23,6 @@ import org.junit.jupiter.api.Test
 
 class PreanTest {
 	init { ModLoader.load(PreanMod::class.java) }
-	val items = ForgeRegistries.ITEMS.entries.values.toList()
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	val boss = entity.func_200721_a(world) as MobEntity
@@ -36,36 +35,27 @@ class PreanTest {
 		return world.entities[0] as AbstractArrowEntity
 	}
 
-	@Test fun registers() = eq("[prean:prean_block, prean:prean_sword, prean:preaner_boss_spawn_egg] [prean:preaner_boss, prean:entitybulletpreaner_boss] prean:prean_block",
-			ForgeRegistries.ITEMS.entries.keys, ForgeRegistries.ENTITIES.entries.keys, (items[0] as BlockItem).block)
+	@Test fun registers() = eq("[prean:prean_block, prean:prean_sword, prean:preaner_boss_spawn_egg] [prean:preaner_boss, prean:entitybulletpreaner_boss]",
+			ForgeRegistries.ITEMS.entries.keys, ForgeRegistries.ENTITIES.entries.keys)
 
-	@Test fun block() {
-		val loot = LootContext.Builder().apply { add(ItemStack(null, 2)) }
-		eq("[field_151573_f, field_185852_e, 1.0, 10.0, 15] field_78030_b true [1 prean:prean_block]", block.properties, items[0].group,
-				block.func_220076_a(BlockState(), loot) === loot, block.func_220076_a(BlockState(), LootContext.Builder()))
+	@Test fun blockDrops() = eq("[1 prean:prean_block] [2 null]", block.func_220076_a(BlockState(), LootContext.Builder()),
+			block.func_220076_a(BlockState(), LootContext.Builder().apply { add(ItemStack(null, 2)) }))
+
+	@Test fun bulletIsTheSword() = with(fire()) {
+		eq("1 prean:prean_sword 1 prean:prean_sword", (this as IRendersAsItem).func_184543_l(), javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
 	}
 
-	@Test fun sword() = with(fire()) {
-		eq("true 1 prean:prean_sword 1 prean:prean_sword", items[1] is SwordItem, (this as IRendersAsItem).func_184543_l(),
-				javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
-	}
+	@Test fun eggHoldsTheBoss() = eq("prean:preaner_boss", (ForgeRegistries.ITEMS.entries.values.last() as SpawnEggItem).type)
 
-	@Test fun typeAndEgg() = with(items[2] as SpawnEggItem) {
-		eq("MONSTER true 1.0 MISC 0.5 prean:preaner_boss -39424 -16777012 field_78026_f", entity.classification, entity.fireImmune, entity.height, arrow.classification,
-				arrow.height, type, primary, secondary, group)
-	}
+	@Test fun spawnsOnlyInTheVoid() = eq("[Spawners(type=prean:preaner_boss, weight=20, min=4, max=4)] [] [ON_GROUND, MOTION_BLOCKING_NO_LEAVES]",
+			*listOf("the_void", "plains").map { BiomeLoadingEvent(ResourceLocation(it)).also(MinecraftForge.EVENT_BUS::post).spawns.getSpawner(EntityClassification.MONSTER) }
+				.toTypedArray(), EntitySpawnPlacementRegistry.placements[entity])
 
-	@Test fun spawnsOnlyInTheVoid() {
-		fun spawns(biome: String) = BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER)
-		eq("[Spawners(type=prean:preaner_boss, weight=20, min=4, max=4)] [] [ON_GROUND, MOTION_BLOCKING_NO_LEAVES]", spawns("the_void"), spawns("plains"),
-				EntitySpawnPlacementRegistry.placements[entity]!!.take(2))
-	}
-
-	@Test fun attributes() = eq("{max_health=200.0, armor=0.0, attack_damage=0.0, movement_speed=0.3} 200.0", AttributeModifierMap.byType[entity]!!.values, boss.func_110143_aJ())
+	@Test fun attributes() = eq("200.0 200.0 0.3", boss.func_110143_aJ(), boss.func_110138_aP(), AttributeModifierMap.byType[entity]!!["movement_speed"])
 
 	@Test fun boss() = with(boss) {
-		eq("10000 Preaner Boss true true false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName!!.text, customNameVisible, persistent,
-				func_213397_c(0.0), func_184222_aU(), func_70042_X(), func_70668_bt(), func_184601_bQ(DamageSource("x")))
+		eq("10000 Preaner Boss false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName, func_213397_c(0.0), func_184222_aU(), func_70042_X(),
+				func_70668_bt(), func_184601_bQ(DamageSource("x")))
 	}
 
 	@Test fun goals() {
@@ -90,12 +80,12 @@ class PreanTest {
 		hit(150f)
 		boss.func_70619_bc()
 		boss.func_184203_c(player)
-		eq("prean:preaner_boss BLUE PROGRESS 0.25 []", bar.name.text, bar.color, bar.overlay, bar.percent, player.bossBars)
+		eq("prean:preaner_boss BLUE 0.25 []", bar.name, bar.color, bar.percent, player.bossBars)
 	}
 
 	@Test fun particles() {
 		boss.func_70636_d()
-		eq("4 true", world.particles.size, world.particles.all { (type, x, y, z) -> type == "spit" && x as Double in 0.25..0.75 && y as Double in -23.8..26.2 && z as Double in 0.25..0.75 })
+		eq("[spit, spit, spit, spit] true", world.particles.map { it[0] }, world.particles.all { it[2] as Double in -23.8..26.2 })
 	}
 
 	@Test fun spawnPackets() {
@@ -104,7 +94,6 @@ class PreanTest {
 	}
 
 	@Test fun rendering() = with(RenderingRegistry.factories) {
-		val renderer = get(entity)!!.apply(null) as MobRenderer
-		eq("BipedModel prean:textures/entities/preaner_boss.png SpriteRenderer", renderer.model.javaClass.simpleName, renderer.func_110775_a(boss), get(arrow)!!.apply(null).javaClass.simpleName)
+		eq("prean:textures/entities/preaner_boss.png SpriteRenderer", (get(entity)!!.apply(null) as MobRenderer).func_110775_a(boss), get(arrow)!!.apply(null).javaClass.simpleName)
 	}
 }

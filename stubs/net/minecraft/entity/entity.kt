@@ -68,7 +68,7 @@ interface IRendersAsItem {
 open class LivingEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
 	private var health = func_110138_aP()
 	fun func_110143_aJ() = health
-	fun func_110138_aP() = AttributeModifierMap.byType[type]?.values?.get(Attributes.field_233818_a_)?.toFloat() ?: 20f
+	fun func_110138_aP() = AttributeModifierMap.byType[type]?.get(Attributes.field_233818_a_)?.toFloat() ?: 20f
 	open fun func_70668_bt() = CreatureAttribute.field_223222_a_
 	protected open fun func_213333_a(s: DamageSource, looting: Int, recentlyHit: Boolean) {}
 	open fun func_184601_bQ(s: DamageSource): Any? = null
@@ -106,6 +106,6 @@ open class MobEntity(t: EntityType<*>?, w: World) : LivingEntity(t, w) {
 
 object EntitySpawnPlacementRegistry {
 	val placements = HashMap<EntityType<*>, List<Any>>()
-	@JvmStatic fun func_209343_a(t: EntityType<*>, p: PlacementType, h: Any, rule: BiPredicate<EntityType<*>, World>) { placements[t] = listOf(p, h, rule) }
+	@JvmStatic fun func_209343_a(t: EntityType<*>, p: PlacementType, h: Any, rule: BiPredicate<EntityType<*>, World>) { placements[t] = listOf(p, h) }
 	enum class PlacementType { ON_GROUND }
 }

@@ -9,7 +9,7 @@ class World {
 	val particles = ArrayList<List<Any>>()
 	val drops = ArrayList<Any>()
 	fun func_217376_c(e: Entity) = entities.add(e)
-	fun func_195594_a(p: Any, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double) = particles.add(listOf(p, x, y, z))
+	fun func_195594_a(p: Any, x: Double, y: Double, z: Double, vararg speed: Double) = particles.add(listOf(p, x, y, z))
 }
 
 open class BossInfo(val name: StringTextComponent, val color: Color, val overlay: Overlay) {

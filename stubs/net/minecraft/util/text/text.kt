@@ -1,4 +1,6 @@
 // stand-in
 package net.minecraft.util.text
 
-data class StringTextComponent(val text: String)
+data class StringTextComponent(val text: String) {
+	override fun toString() = text
+}

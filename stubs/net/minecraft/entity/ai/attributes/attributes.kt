@@ -8,7 +8,7 @@ object Attributes {
 	const val field_233826_i_ = "armor"
 }
 
-class AttributeModifierMap(val values: Map<String, Double>) {
+class AttributeModifierMap(values: Map<String, Double>) : HashMap<String, Double>(values) {
 	class MutableAttribute : HashMap<String, Double>() {
 		fun func_233815_a_(a: String, v: Double) = apply { put(a, v) }
 		fun func_233813_a_() = AttributeModifierMap(this)
