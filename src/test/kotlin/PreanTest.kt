@@ -54,7 +54,7 @@ class PreanTest {
 	@Test fun attributes() = eq("200.0 200.0 0.3", boss.func_110143_aJ(), boss.func_110138_aP(), AttributeModifierMap.byType[entity]!!["movement_speed"])
 
 	@Test fun boss() = with(boss) {
-		eq("10000 Preaner Boss false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName, func_213397_c(0.0), func_184222_aU(), func_70042_X(),
+		eq("10000 Preaner Boss false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName!!.text, func_213397_c(0.0), func_184222_aU(), func_70042_X(),
 				func_70668_bt(), func_184601_bQ(DamageSource("x")))
 	}
 
@@ -80,7 +80,7 @@ class PreanTest {
 		hit(150f)
 		boss.func_70619_bc()
 		boss.func_184203_c(player)
-		eq("prean:preaner_boss BLUE 0.25 []", bar.name, bar.color, bar.percent, player.bossBars)
+		eq("prean:preaner_boss BLUE 0.25 []", bar.name.text, bar.color, bar.percent, player.bossBars)
 	}
 
 	@Test fun particles() {

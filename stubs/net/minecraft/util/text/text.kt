@@ -1,6 +1,4 @@
 // stand-in
 package net.minecraft.util.text
 
-data class StringTextComponent(val text: String) {
-	override fun toString() = text
-}
+data class StringTextComponent(val text: String)
