@@ -17,7 +17,6 @@ open class Entity(val type: EntityType<*>?, @JvmField val field_70170_p: World) 
 	private val pos = DoubleArray(3)
 	private val height = type?.height ?: 1.8f
 	var customName: StringTextComponent? = null
-	var customNameVisible = false
 	fun func_226277_ct_() = pos[0]
 	fun func_226278_cu_() = pos[1]
 	fun func_226281_cx_() = pos[2]
@@ -25,7 +24,7 @@ open class Entity(val type: EntityType<*>?, @JvmField val field_70170_p: World) 
 	fun func_70047_e() = height * 0.85f
 	open fun func_70042_X() = height * 0.75
 	fun func_200203_b(c: StringTextComponent?) { customName = c }
-	fun func_174805_g(b: Boolean) { customNameVisible = b }
+	fun func_174805_g(shown: Boolean) {}
 	fun func_145748_c_() = customName ?: StringTextComponent("$type")
 	open fun func_213297_N(): Any? = null
 	open fun func_184178_b(p: ServerPlayerEntity) {}
@@ -37,9 +36,8 @@ enum class EntityClassification { MONSTER, MISC }
 
 enum class CreatureAttribute { field_223222_a_, field_223225_d_ }
 
-class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, val classification: EntityClassification) : ForgeRegistryEntry<EntityType<*>>() {
+class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, classification: EntityClassification) : ForgeRegistryEntry<EntityType<*>>() {
 	var clientFactory: BiFunction<SpawnEntity, World, T>? = null
-	var fireImmune = false
 	var height = 0f
 	fun func_200721_a(w: World) = factory.apply(this, w)
 	fun customClientSpawn(p: SpawnEntity, w: World) = clientFactory!!.apply(p, w)
@@ -47,7 +45,7 @@ class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, v
 	fun setTrackingRange(i: Int) = this
 	fun setUpdateInterval(i: Int) = this
 	fun setCustomClientFactory(f: BiFunction<SpawnEntity, World, T>) = apply { clientFactory = f }
-	fun func_220320_c() = apply { fireImmune = true }
+	fun func_220320_c() = this
 	fun func_220321_a(w: Float, h: Float) = apply { height = h }
 	fun func_206830_a(id: String) = this
 	class Builder {
@@ -87,13 +85,12 @@ open class MobEntity(t: EntityType<*>?, w: World) : LivingEntity(t, w) {
 	@JvmField var field_70728_aV = 0
 	@JvmField val field_70714_bg = GoalSelector()
 	@JvmField val field_70715_bh = GoalSelector()
-	var persistent = false
 	private var target: LivingEntity? = null
 	init {
 		func_184651_r()
 	}
 	fun func_94061_f(noAI: Boolean) {}
-	fun func_110163_bv() { persistent = true }
+	fun func_110163_bv() {}
 	protected open fun func_184651_r() {}
 	open fun func_213397_c(d: Double) = true
 	open fun func_70619_bc() {}

@@ -6,10 +6,8 @@ import net.minecraft.entity.EntityType
 import net.minecraftforge.registries.ForgeRegistryEntry
 
 open class Item(p: Properties) : ForgeRegistryEntry<Item>() {
-	val group = p.group
 	class Properties {
-		var group: ItemGroup? = null
-		fun func_200916_a(g: ItemGroup) = apply { group = g }
+		fun func_200916_a(g: ItemGroup) = this
 	}
 }
 
@@ -23,6 +21,6 @@ data class ItemStack(val item: Any?, val count: Int) {
 
 class BlockItem(val block: Block, p: Properties) : Item(p)
 
-class SpawnEggItem(val type: EntityType<*>, val primary: Int, val secondary: Int, p: Properties) : Item(p)
+class SpawnEggItem(val type: EntityType<*>, primary: Int, secondary: Int, p: Properties) : Item(p)
 
 class SwordItem(tier: ItemTier, damage: Int, speed: Float, p: Properties) : Item(p)
