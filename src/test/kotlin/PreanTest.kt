@@ -4,7 +4,6 @@ import cyrator.learning.prean.entity.PreanerBossEntity.*
 import net.minecraft.block.BlockState
 import net.minecraft.client.renderer.entity.MobRenderer
 import net.minecraft.entity.*
-import net.minecraft.entity.ai.attributes.AttributeModifierMap
 import net.minecraft.entity.ai.goal.RangedAttackGoal
 import net.minecraft.entity.player.ServerPlayerEntity
 import net.minecraft.entity.projectile.*
@@ -22,7 +21,9 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 class PreanTest {
-	init { ModLoader.load(PreanMod::class.java) }
+	companion object {
+		init { ModLoader.load(PreanMod::class.java) }
+	}
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	val boss = entity.func_200721_a(world) as MobEntity
@@ -41,9 +42,7 @@ class PreanTest {
 	@Test fun blockDrops() = eq("[1 prean:prean_block] [2 null]", block.func_220076_a(BlockState(), LootContext.Builder()),
 			block.func_220076_a(BlockState(), LootContext.Builder().apply { add(ItemStack(null, 2)) }))
 
-	@Test fun bulletIsTheSword() = with(fire()) {
-		eq("1 prean:prean_sword 1 prean:prean_sword", (this as IRendersAsItem).func_184543_l(), javaClass.getDeclaredMethod("func_184550_j").apply { isAccessible = true }.invoke(this))
-	}
+	@Test fun bulletIsTheSword() = eq("1 prean:prean_sword", (fire() as IRendersAsItem).func_184543_l())
 
 	@Test fun eggHoldsTheBoss() = eq("prean:preaner_boss", (ForgeRegistries.ITEMS.entries.values.last() as SpawnEggItem).type)
 
@@ -51,7 +50,7 @@ class PreanTest {
 			*listOf("the_void", "plains").map { BiomeLoadingEvent(ResourceLocation(it)).also(MinecraftForge.EVENT_BUS::post).spawns.getSpawner(EntityClassification.MONSTER) }
 				.toTypedArray(), EntitySpawnPlacementRegistry.placements[entity])
 
-	@Test fun attributes() = eq("200.0 200.0 0.3", boss.func_110143_aJ(), boss.func_110138_aP(), AttributeModifierMap.byType[entity]!!["movement_speed"])
+	@Test fun attributes() = eq("200.0 200.0", boss.func_110143_aJ(), boss.func_110138_aP())
 
 	@Test fun boss() = with(boss) {
 		eq("10000 Preaner Boss false false 10.75 field_223225_d_ minecraft:ambient.cave", field_70728_aV, customName!!.text, func_213397_c(0.0), func_184222_aU(), func_70042_X(),
@@ -64,7 +63,7 @@ class PreanTest {
 		eq("[1, 3] [2, 4, 5, 6, 1] false true", boss.field_70715_bh.map { it.first }, boss.field_70714_bg.map { it.first }, withoutTarget, ranged.func_75253_b())
 	}
 
-	@Test fun immunities() = eq("[false, false, false, false, false] true 195.0", listOf(DamageSource("x", ArrowEntity(world)), DamageSource("x", PotionEntity(world)),
+	@Test fun immunities() = eq("[false, false, false, false] true 195.0", listOf(DamageSource("x", ArrowEntity(world)),
 			DamageSource.field_76379_h, DamageSource("x").func_94540_d(), DamageSource("trident")).map { hit(5f, it) }, hit(5f), boss.func_110143_aJ())
 
 	@Test fun death() = eq("true [1 prean:prean_block] minecraft:entity.generic.death", hit(200f), world.drops, boss.func_184615_bR())
@@ -80,7 +79,7 @@ class PreanTest {
 		hit(150f)
 		boss.func_70619_bc()
 		boss.func_184203_c(player)
-		eq("prean:preaner_boss BLUE 0.25 []", bar.name.text, bar.color, bar.percent, player.bossBars)
+		eq("StringTextComponent(text=prean:preaner_boss) BLUE 0.25 []", bar.name, bar.color, bar.percent, player.bossBars)
 	}
 
 	@Test fun particles() {

@@ -36,7 +36,7 @@ enum class EntityClassification { MONSTER, MISC }
 
 enum class CreatureAttribute { field_223222_a_, field_223225_d_ }
 
-class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, classification: EntityClassification) : ForgeRegistryEntry<EntityType<*>>() {
+class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>) : ForgeRegistryEntry<EntityType<*>>() {
 	var clientFactory: BiFunction<SpawnEntity, World, T>? = null
 	var height = 0f
 	fun func_200721_a(w: World) = factory.apply(this, w)
@@ -50,7 +50,7 @@ class EntityType<T : Entity>(val factory: BiFunction<EntityType<T>, World, T>, c
 	fun func_206830_a(id: String) = this
 	class Builder {
 		companion object {
-			@JvmStatic fun <T : Entity> func_220322_a(f: BiFunction<EntityType<T>, World, T>, c: EntityClassification) = EntityType(f, c)
+			@JvmStatic fun <T : Entity> func_220322_a(f: BiFunction<EntityType<T>, World, T>, c: EntityClassification) = EntityType(f)
 		}
 	}
 }

@@ -1,10 +1,9 @@
 // stand-in
 package net.minecraft.util
 
-import net.minecraft.entity.Entity
 import net.minecraftforge.registries.ForgeRegistryEntry
 
-class DamageSource(val type: String, val immediate: Entity? = null) {
+class DamageSource(val type: String, val immediate: Any? = null) {
 	var explosion = false
 	fun func_76364_f() = immediate
 	fun func_94541_c() = explosion

@@ -21,11 +21,7 @@ object ModList {
 
 object ModLoader {
 	var namespace = "minecraft"
-	private var loaded = false
 	@JvmStatic fun load(mod: Class<*>) {
-		if (loaded)
-			return
-		loaded = true
 		namespace = mod.getAnnotation(Mod::class.java).value
 		val root = File(mod.protectionDomain.codeSource.location.toURI())
 		val classes = root.resolve(mod.packageName.replace('.', '/')).walk().filter { it.extension == "class" }

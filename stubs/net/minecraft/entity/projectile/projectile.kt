@@ -2,7 +2,6 @@
 package net.minecraft.entity.projectile
 
 import net.minecraft.entity.*
-import net.minecraft.item.ItemStack
 import net.minecraft.world.World
 
 abstract class AbstractArrowEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
@@ -10,7 +9,7 @@ abstract class AbstractArrowEntity(t: EntityType<*>?, w: World) : Entity(t, w) {
 	constructor(t: EntityType<*>?, x: Double, y: Double, z: Double, w: World) : this(t, w) { func_70107_b(x, y, z) }
 	constructor(t: EntityType<*>?, shooter: LivingEntity, w: World) : this(t, w)
 	fun func_70186_c(x: Double, y: Double, z: Double, speed: Float, spread: Float) { shot = listOf(x, y, z, speed.toDouble(), spread.toDouble()) }
-	protected open fun func_184550_j(): ItemStack? = null
+	protected open fun func_184550_j(): Any? = null
 }
 
 class ArrowEntity(w: World) : AbstractArrowEntity(null, w)

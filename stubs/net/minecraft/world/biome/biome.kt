@@ -5,8 +5,7 @@ import net.minecraft.entity.*
 
 class MobSpawnInfo {
 	data class Spawners(val type: EntityType<*>, val weight: Int, val min: Int, val max: Int)
-	class Builder {
-		private val spawners = HashMap<EntityClassification, MutableList<Spawners>>()
-		fun getSpawner(c: EntityClassification) = spawners.getOrPut(c) { ArrayList() }
+	class Builder : HashMap<EntityClassification, MutableList<Spawners>>() {
+		fun getSpawner(c: EntityClassification) = getOrPut(c) { ArrayList() }
 	}
 }

@@ -5,11 +5,10 @@ import net.minecraftforge.event.RegistryEvent
 
 annotation class SubscribeEvent
 
-class IEventBus {
-	val listeners = ArrayList<Any>()
-	fun register(listener: Any) = listeners.add(listener)
+class IEventBus : ArrayList<Any>() {
+	fun register(listener: Any) = add(listener)
 	fun post(event: Any) {
-		for (l in listeners)
+		for (l in this)
 			for (m in l.javaClass.declaredMethods)
 				if (m.isAnnotationPresent(SubscribeEvent::class.java) && m.parameterTypes[0].isInstance(event)
 						&& (event !is RegistryEvent.Register<*> || m.genericParameterTypes[0].typeName.contains("<" + event.registry.type.name)))

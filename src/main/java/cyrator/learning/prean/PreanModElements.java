@@ -3,7 +3,6 @@ package cyrator.learning.prean;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -25,7 +24,7 @@ public class PreanModElements {
 			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
 					elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(PreanModElements.class).newInstance(this));
-		Collections.sort(elements);
+		elements.sort(null);
 		elements.forEach(ModElement::initElements);
 	}
 
