@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries
 fun main() {
 	ModLoader.load(PreanMod::class.java)
 	for (biome in listOf("the_void", "plains"))
-		println("$biome " + BiomeLoadingEvent(ResourceLocation(biome)).also { MinecraftForge.EVENT_BUS.post(it) }.spawns.getSpawner(EntityClassification.MONSTER))
+		println(BiomeLoadingEvent(ResourceLocation(biome)).also(MinecraftForge.EVENT_BUS::post).spawns.getSpawner(EntityClassification.MONSTER))
 	val world = World()
 	val player = ServerPlayerEntity(world)
 	with(ForgeRegistries.ENTITIES.getValue(ResourceLocation("prean:preaner_boss"))!!.func_200721_a(world) as MobEntity) {

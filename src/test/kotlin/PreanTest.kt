@@ -83,8 +83,9 @@ class PreanTest {
 	}
 
 	@Test fun particles() {
+		boss.field_70146_Z.setSeed(0)
 		boss.func_70636_d()
-		eq("[spit, spit, spit, spit] true", world.particles.map { it[0] }, world.particles.all { it[2] as Double in -23.8..26.2 })
+		eq("[spit, spit, spit, spit] [17, 8, -17, -7]", world.particles.map { it[0] }, world.particles.map { (it[2] as Double).toInt() })
 	}
 
 	@Test fun spawnPackets() {

@@ -24,7 +24,7 @@ open class Entity(val type: EntityType<*>?, @JvmField val field_70170_p: World) 
 	fun func_70047_e() = height * 0.85f
 	open fun func_70042_X() = height * 0.75
 	fun func_200203_b(c: StringTextComponent?) { customName = c }
-	fun func_174805_g(shown: Boolean) {}
+	fun func_174805_g(b: Boolean) {}
 	fun func_145748_c_() = customName ?: StringTextComponent("$type")
 	open fun func_213297_N(): Any? = null
 	open fun func_184178_b(p: ServerPlayerEntity) {}
@@ -89,7 +89,7 @@ open class MobEntity(t: EntityType<*>?, w: World) : LivingEntity(t, w) {
 	init {
 		func_184651_r()
 	}
-	fun func_94061_f(noAI: Boolean) {}
+	fun func_94061_f(b: Boolean) {}
 	fun func_110163_bv() {}
 	protected open fun func_184651_r() {}
 	open fun func_213397_c(d: Double) = true

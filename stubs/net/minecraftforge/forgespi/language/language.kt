@@ -4,7 +4,7 @@ package net.minecraftforge.forgespi.language
 import org.objectweb.asm.Type
 
 class ModFileScanData {
-	val annotations = LinkedHashSet<AnnotationData>()
+	val annotations = HashSet<AnnotationData>()
 
 	class AnnotationData(val annotationType: Type, val classType: Type)
 }
