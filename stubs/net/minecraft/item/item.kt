@@ -19,7 +19,7 @@ data class ItemStack(val item: Any?, val count: Int) {
 	override fun toString() = "$count $item"
 }
 
-class BlockItem(val block: Block, p: Properties) : Item(p)
+class BlockItem(block: Block, p: Properties) : Item(p)
 
 class SpawnEggItem(val type: EntityType<*>, primary: Int, secondary: Int, p: Properties) : Item(p)
 
