@@ -18,7 +18,7 @@ class SwimGoal(vararg args: Any) : Goal()
 
 open class RangedAttackGoal(val mob: IRangedAttackMob, vararg args: Any) : Goal() {
 	open fun func_75250_a() = (mob as MobEntity).func_70638_az() != null
-	/** Would go on while a path is left, too. */
+	/** As if a path were always left. */
 	open fun func_75253_b() = true
 	open fun func_75246_d() = mob.func_82196_d((mob as MobEntity).func_70638_az()!!, 1f)
 }
