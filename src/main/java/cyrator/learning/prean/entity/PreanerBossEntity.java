@@ -1,7 +1,6 @@
 package cyrator.learning.prean.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -81,9 +80,9 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Each supplier returns the same prebuilt static type on every call.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -39424, -16777012,
+		elements.entities.add(() -> entity);
+		elements.entities.add(() -> arrow);
+		elements.items.add(() -> new SpawnEggItem(entity, -39424, -16777012,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("preaner_boss_spawn_egg"));
 	}
 
@@ -184,17 +183,17 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, one prean block is always added. This needs
 			// PreanBlockBlock.block to be filled.
-			this.func_199701_a_(new ItemStack(PreanBlockBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PreanBlockBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -320,12 +319,12 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(PreanSwordItem.block, (int) (1));
+			return new ItemStack(PreanSwordItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PreanSwordItem.block, (int) (1));
+			return new ItemStack(PreanSwordItem.block, 1);
 		}
 	}
 }
