@@ -3,7 +3,6 @@ package cyrator.learning.prean.entity;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -92,10 +91,7 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("the_void").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("the_void").equals(event.getName()))
 			return;
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
 	}
@@ -279,7 +275,6 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles are spawned per tick. x and z spread ±0.25 around +0.5. The vertical
 			// spread is multiplied by 100, giving y-23.8 to y+26.2.
