@@ -90,7 +90,7 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 	 * fixed at 4 to 4. Every other biome returns without change.
 	 */
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		if (!new ResourceLocation("the_void").equals(event.getName()))
 			return;
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
@@ -106,14 +106,14 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 			// The attribute map is keyed by the shared static type, so it covers every instance,
 			// including those built from spawn packets.
-			event.put(PreanerBossEntity.entity, ammma.func_233813_a_());
+			event.put(PreanerBossEntity.entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -227,14 +227,14 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(PreanerBossEntity.arrow, this, this.field_70170_p);
-			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// The aim is raised by 0.2 times the horizontal distance. An offset of 3 and 4 gives
 			// distance 5, which raises it by 1.0. Speed is 1.6 and spread is 12.
-			entityarrow.func_70186_c(d0, d2 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d0 * d0 + d3 * d3) * 0.2f, d3, 1.6f, 12f);
+			entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 1.6f, 12f);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
