@@ -314,12 +314,12 @@ public class PreanerBossEntity extends PreanModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(PreanSwordItem.block, 1);
+			return new ItemStack(PreanSwordItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PreanSwordItem.block, 1);
+			return new ItemStack(PreanSwordItem.item, 1);
 		}
 	}
 }

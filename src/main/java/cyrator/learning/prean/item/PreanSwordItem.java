@@ -11,7 +11,7 @@ import cyrator.learning.prean.PreanModElements;
 @PreanModElements.ModElement.Tag
 public class PreanSwordItem extends PreanModElements.ModElement {
 	@ObjectHolder("prean:prean_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PreanSwordItem(PreanModElements instance) {
 		super(instance, 3);
